@@ -1,7 +1,9 @@
 package com.jalretec.huabai.ui.activity;
 
 import android.view.LayoutInflater;
+import android.view.View;
 
+import com.jalretec.huabai.R;
 import com.jalretec.huabai.databinding.ActivityImagetextBinding;
 import com.jalretec.huabai.ui.BaseActivity;
 import com.jalretec.huabai.ui.utile.ToastUtil;
@@ -51,9 +53,29 @@ public class ImageTextmsgActivity extends BaseActivity<ActivityImagetextBinding>
                 .subscribe(unit -> {
                     finish();
                 });
+        // Like or unlike; the image follows is_like.
+        RxView.clicks(mBinding.tool.rightimg)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(unit -> {
+                    RetrofitManager.createApi(MineService.class).clicklike(id)
+                            .compose(ErrorHandlingOperator.applyErrorHandling())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(s -> {
+                                is_like = is_like == 0 ? 1 : 0;
+                                setLike();
+                            }, e -> {
+                                ToastUtil.showToast(context, e.getMessage());
+                            });
+                });
 
     }
 
+
+    private void setLike() {
+        mBinding.tool.rightimg.setVisibility(View.VISIBLE);
+        mBinding.tool.rightimg.setImageResource(is_like == 0 ? R.mipmap.icon_like1 : R.mipmap.icon_like2);
+    }
 
     private void getData() {
 
@@ -72,6 +94,8 @@ public class ImageTextmsgActivity extends BaseActivity<ActivityImagetextBinding>
                             .into(mBinding.content);
 
                     mBinding.msgtitle.setText(bean.getTitle());
+                    is_like = bean.getIs_like();
+                    setLike();
 
                 }, e -> {
                     // On failure only a toast is shown; the title and body stay empty.

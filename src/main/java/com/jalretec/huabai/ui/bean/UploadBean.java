@@ -1,0 +1,5 @@
+package com.jalretec.huabai.ui.bean;
+
+public class UploadBean {
+    private String url;
+}
