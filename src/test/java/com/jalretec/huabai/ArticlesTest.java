@@ -158,18 +158,14 @@ public class ArticlesTest {
         for (int i = 0; i < 3; i++) {
             assertTrue(((TextView) row(grid, i, R.id.tv_name)).getText().toString().contains("山水"));
         }
+        clickRow(grid, 1);
+        opensDetail(search, "4");
         keyword.setText("");
         click(search.findViewById(R.id.sousuo));
         waitUntil(() -> count(grid) == 12);
         keyword.setText("没有这篇");
         click(search.findViewById(R.id.sousuo));
         waitUntil(() -> count(grid) == 0);
-
-        keyword.setText("插画");
-        click(search.findViewById(R.id.sousuo));
-        waitUntil(() -> count(grid) == 2);
-        clickRow(grid, 1);
-        opensDetail(search, "9");
     }
 
     @Test

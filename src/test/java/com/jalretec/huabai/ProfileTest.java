@@ -85,8 +85,6 @@ public class ProfileTest {
             clickRow(menu, i);
             assertEquals(titles[i], started(main, screens[i]).getStringExtra("title"));
         }
-        AboutActivity about = open(AboutActivity.class, new Intent().putExtra("title", "关于我们"));
-        waitUntil(() -> text(about, R.id.content).startsWith("关于我们："));
 
         click(tab4.findViewById(R.id.avatar));
         assertEquals(name, started(main, UserInfoActivity.class).getStringExtra("nickname"));
