@@ -4,6 +4,7 @@ import static com.jalretec.huabai.Screens.click;
 import static com.jalretec.huabai.Screens.open;
 import static com.jalretec.huabai.Screens.started;
 import static com.jalretec.huabai.Screens.text;
+import static com.jalretec.huabai.Screens.type;
 import static com.jalretec.huabai.Screens.waitForToast;
 import static com.jalretec.huabai.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -12,9 +13,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import com.jalretec.huabai.ui.activity.AboutActivity;
 import com.jalretec.huabai.ui.activity.LoginActivity;
@@ -31,10 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 2-4: log in, sign up, and the agreement pages, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-
-    private static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
 
 
     @Test

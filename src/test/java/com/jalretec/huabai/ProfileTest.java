@@ -8,13 +8,13 @@ import static com.jalretec.huabai.Screens.row;
 import static com.jalretec.huabai.Screens.started;
 import static com.jalretec.huabai.Screens.tab;
 import static com.jalretec.huabai.Screens.text;
+import static com.jalretec.huabai.Screens.type;
 import static com.jalretec.huabai.Screens.waitForToast;
 import static com.jalretec.huabai.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -40,10 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 12-15: profile tab with daily sign-in, edit profile, settings and change password. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-
-    private static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
 
     private static View profile(MainActivity main, String nickname) {
         View tab4 = tab(main, R.id.navigation_tab4, Tab4Fragment.class);

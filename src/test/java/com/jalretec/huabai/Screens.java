@@ -77,6 +77,10 @@ final class Screens {
         return list.getAdapter().getItemCount();
     }
 
+    static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -137,8 +141,8 @@ final class Screens {
 
     static LoginActivity fillLogIn(String name, String password) {
         LoginActivity login = open(LoginActivity.class, null);
-        ((TextView) login.findViewById(R.id.phonenum)).setText(name);
-        ((TextView) login.findViewById(R.id.password)).setText(password);
+        type(login, R.id.phonenum, name);
+        type(login, R.id.password, password);
         ((android.widget.CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
         click(login.findViewById(R.id.login));
         return login;
