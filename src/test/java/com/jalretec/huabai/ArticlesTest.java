@@ -46,6 +46,10 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 /** Jobs 5-11: the tabs, search, article detail with likes, and my likes, after a real log-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,8 +65,9 @@ public class ArticlesTest {
     }
 
     @Test
-    public void mainShowsFourTabsOneFragmentAtATime() {
-        MainActivity main = Screens.newUserLoggedIn();
+    public void mainShowsFourTabsOneFragmentAtATimeAlsoWhenRecreated() {
+        ActivityController<MainActivity> controller = Screens.logIn(Screens.newAccount("pw1"), "pw1");
+        MainActivity main = controller.get();
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
         assertEquals(4, nav.getMenu().size());
         assertNull(nav.getMenu().findItem(R.id.navigation_tab5));
@@ -73,6 +78,12 @@ public class ArticlesTest {
             for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
                 assertEquals(types[i].isInstance(fragment), fragment.isVisible());
             }
+        }
+
+        MainActivity recreated = controller.recreate().get();
+        tab(recreated, R.id.navigation_tab2, Fragment.class);
+        for (Fragment fragment : recreated.getSupportFragmentManager().getFragments()) {
+            assertEquals(fragment instanceof Tab2Fragment, fragment.isVisible());
         }
     }
 
@@ -95,7 +106,17 @@ public class ArticlesTest {
     }
 
     @Test
-    public void tab2CategoriesGridRefreshLoadMoreTapAndSearchBar() {
+    public void tab1WithNoArticlesShowsNoArrowsAndNoError() throws IOException {
+        Screens.answering("{\"code\":1,\"msg\":\"成功\",\"data\":[]}", () -> {
+            View tab1 = tab(open(MainActivity.class, null), R.id.navigation_tab1, Tab1Fragment.class);
+            Screens.idle();
+            assertNull(ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, tab1.findViewById(R.id.rightimg).getVisibility());
+        });
+    }
+
+    @Test
+    public void tab2CategoriesGridRefreshLoadMoreTapAndSearchBar() throws IOException {
         MainActivity main = Screens.newUserLoggedIn();
         View tab2 = tab(main, R.id.navigation_tab2, Tab2Fragment.class);
         RecyclerView categories = tab2.findViewById(R.id.recycle1), grid = tab2.findViewById(R.id.recycle2);
@@ -104,20 +125,27 @@ public class ArticlesTest {
         assertEquals(3, count(categories));
         assertEquals(Color.parseColor("#EED3C1"), ((TextView) row(categories, 0, R.id.text)).getCurrentTextColor());
 
-        clear(grid);
-        clickRow(categories, 2);
+        clickRow(categories, 1);
         assertEquals(Color.parseColor("#846753"), ((TextView) row(categories, 0, R.id.text)).getCurrentTextColor());
-        assertEquals(Color.parseColor("#EED3C1"), ((TextView) row(categories, 2, R.id.text)).getCurrentTextColor());
-        waitUntil(() -> count(grid) == 10);
+        assertEquals(Color.parseColor("#EED3C1"), ((TextView) row(categories, 1, R.id.text)).getCurrentTextColor());
+        waitUntil(() -> "版画刻印工艺".equals(((TextView) row(grid, 0, R.id.tv_name)).getText().toString()));
 
         SmartRefreshLayout refresh = tab2.findViewById(R.id.refresh);
         refresh.autoLoadMore();
-        waitUntil(() -> count(grid) == 20 && refresh.getState() == RefreshState.None);
+        waitUntil(() -> count(grid) == 12 && refresh.getState() == RefreshState.None);
+        assertEquals("山水画入门", ((TextView) row(grid, 11, R.id.tv_name)).getText().toString());
         refresh.autoRefresh();
         waitUntil(() -> count(grid) == 10);
 
         clickRow(grid, 2);
-        opensDetail(main, "3");
+        opensDetail(main, "10");
+        View shown = grid.getChildAt(0);
+        Screens.answering("{\"code\":0,\"msg\":\"网络错误\",\"data\":null}", () -> {
+            refresh.autoRefresh();
+            waitForToast("网络错误");
+        });
+        click(shown);
+        assertEquals(0, count(grid));
         click(tab2.findViewById(R.id.llsearch));
         started(main, SeachActivity.class);
     }

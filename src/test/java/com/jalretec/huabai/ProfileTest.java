@@ -145,7 +145,12 @@ public class ProfileTest {
         type(change, R.id.againpassword, "new2");
         click(save);
         assertEquals("再次密码输入不一致", ShadowToast.getTextOfLatestToast());
+        type(change, R.id.oldpassword, "old2");
         type(change, R.id.againpassword, "new1");
+        click(save);
+        waitForToast("原密码错误");
+        assertFalse(change.isFinishing());
+        type(change, R.id.oldpassword, "old1");
         click(save);
         waitForToast("密码修改成功");
         assertTrue(change.isFinishing());

@@ -22,13 +22,19 @@ import com.jalretec.huabai.ui.utile.network.RetrofitManager;
 import com.jalretec.huabai.ui.utile.network.api.MineService;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -52,6 +58,27 @@ final class Screens {
     }
 
     private Screens() {}
+
+    /** Runs the steps with every request answered by this reply body, each request sent at once. */
+    static void answering(String body, Runnable steps) throws IOException {
+        HttpServer fixed = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        fixed.createContext("/", ex -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, bytes.length);
+            try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+        });
+        fixed.start();
+        String server = System.getProperty("huabai.base_url");
+        System.setProperty("huabai.base_url", "http://127.0.0.1:" + fixed.getAddress().getPort() + "/api/");
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            steps.run();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            System.setProperty("huabai.base_url", server);
+            fixed.stop(0);
+        }
+    }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();

@@ -19,8 +19,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Password change screen. Only the new password is sent, as a generic field/value update with
- * field "password".
+ * Password change screen. The new password is sent, with the old one as proof, as a generic
+ * field/value update with field "password".
  */
 public class ForgotActivity extends BaseActivity<ActivityForgotBinding> {
 
@@ -81,10 +81,11 @@ public class ForgotActivity extends BaseActivity<ActivityForgotBinding> {
         }
 
 
-        // The request body names the field and its new value; no other input goes with it.
+        // The request names the field and its new value, and carries the old password as proof.
         Map<String,String> map=new HashMap<>();
         map.put("field","password");
         map.put("value",mBinding.password.getText().toString());
+        map.put("oldpassword",mBinding.oldpassword.getText().toString());
 
        RetrofitManager.createApi(MineService.class).updataInfo(map)
                 .compose(ErrorHandlingOperator.applyErrorHandling())

@@ -134,7 +134,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (fragments.get(counts).isAdded()) {
             getSupportFragmentManager().beginTransaction().show(fragments.get(counts)).commit();
         } else {
-            getSupportFragmentManager().beginTransaction().add(R.id.nav_host_fragment_activity_main, fragments.get(counts)).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.nav_host_fragment_activity_main, fragments.get(counts), "tab" + (counts + 1) + "Fragment").commit();
         }
 
 

@@ -25,6 +25,7 @@ import com.jalretec.huabai.ui.utile.network.api.MineService;
 import com.jakewharton.rxbinding4.view.RxView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -49,6 +50,8 @@ public class SeachActivity extends BaseActivity<ActivitySeachBinding> {
      * earlier search remain.
      */
     private  Map<String,String> map=new HashMap<>();
+    /** The search in flight, dropped when the page closes. */
+    private Disposable disposable;
 
     @Override
     protected ActivitySeachBinding inflateViewBinding(LayoutInflater inflater) {
@@ -132,7 +135,7 @@ public class SeachActivity extends BaseActivity<ActivitySeachBinding> {
         map.put("page_size",page_size);
         map.put("kw",kw);
 
-        RetrofitManager.createApi(MineService.class).getImageList(map)
+        disposable = RetrofitManager.createApi(MineService.class).getImageList(map)
                 .compose(ErrorHandlingOperator.applyErrorHandling())
                 .subscribeOn(Schedulers.io())//IO线程加载数据
                 .observeOn(AndroidSchedulers.mainThread())//主线程显示数据
@@ -157,4 +160,9 @@ public class SeachActivity extends BaseActivity<ActivitySeachBinding> {
 
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (disposable != null) disposable.dispose();
+    }
 }

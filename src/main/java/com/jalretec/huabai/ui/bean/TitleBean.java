@@ -11,6 +11,10 @@ public class TitleBean {
         this.select = select;
     }
 
+    public int getId() {
+        return id;
+    }
+
     public String getTitle() {
         return title;
     }

@@ -41,9 +41,10 @@ public class Tab1Fragment extends BaseFragment<FragmentTab1Binding> {
 
     @Override
     protected void initView() {
-       // The list is a field that can outlive the view, so it is emptied before reloading to keep
-       // items from being added twice.
+       // The list and index are fields that can outlive the view, so they are reset before
+       // reloading to keep items from being added twice and to start again at the first one.
        list.clear();
+       posion=0;
         getdatalist("5");
 
     }
@@ -96,10 +97,11 @@ public class Tab1Fragment extends BaseFragment<FragmentTab1Binding> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listlistRespData -> {
                             // The first item is shown at once. The next arrow appears only when
-                            // more than one item came back.
+                            // more than one item came back; with none, nothing is shown.
                             for (ImagTextBean mc:listlistRespData){
                                             list.add(mc);
                                         }
+                            if (list.isEmpty()) return;
                             //赋值
                          mBinding.msgtitle.setText(list.get(0).getTitle());
                          RichText.from(list.get(0).getContent()).bind(this).showBorder(false)

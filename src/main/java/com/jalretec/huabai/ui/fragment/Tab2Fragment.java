@@ -51,6 +51,8 @@ public class Tab2Fragment extends BaseFragment<FragmentTab2Binding> {
      * do not carry over.
      */
     private Map<String, String> map = new HashMap<>();
+    /** The last page loaded, counted from 1. */
+    private int page = 1;
 
 
     public Tab2Fragment() {
@@ -130,17 +132,21 @@ public class Tab2Fragment extends BaseFragment<FragmentTab2Binding> {
                 .subscribe(unit -> skipToActivity(SeachActivity.class,null));
     }
     /**
-     * isRefresh decides two things: whether the list is emptied before the new items are added,
-     * and which indicator (refresh or load-more) is finished.
+     * isRefresh decides three things: whether the first page or the one after the last loaded is
+     * asked for, whether the list is emptied before the new items are added, and which indicator
+     * (refresh or load-more) is finished. The selected category goes with every request.
      */
     private void getdatalist(String page_size, boolean isRefresh) {
         map.clear();
         map.put("page_size", page_size);
+        map.put("page", "" + (isRefresh ? 1 : page + 1));
+        for (TitleBean title : fllist) if (title.isSelect()) map.put("cate_id", "" + title.getId());
         RetrofitManager.createApi(MineService.class).getImageList(map)
                 .compose(ErrorHandlingOperator.applyErrorHandling())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listlistRespData -> {
+                            page = isRefresh ? 1 : page + 1;
                             if (isRefresh) {
                                 list.clear();
                                 // The matching indicator is finished on success and on failure
@@ -161,6 +167,7 @@ public class Tab2Fragment extends BaseFragment<FragmentTab2Binding> {
                             ToastUtil.showToast(getContext(), throwable.getMessage());
                             if (isRefresh) {
                                 list.clear();
+                                adapter.notifyDataSetChanged();
                                 mBinding.refresh.finishRefresh();
                             } else {
                                 mBinding.refresh.finishLoadMore();
