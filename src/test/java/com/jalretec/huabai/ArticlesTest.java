@@ -135,7 +135,7 @@ public class ArticlesTest {
         waitUntil(() -> count(grid) == 12 && refresh.getState() == RefreshState.None);
         assertEquals("山水画入门", ((TextView) row(grid, 11, R.id.tv_name)).getText().toString());
         refresh.autoRefresh();
-        waitUntil(() -> count(grid) == 10);
+        waitUntil(() -> count(grid) == 10 && refresh.getState() == RefreshState.None);
 
         clickRow(grid, 2);
         opensDetail(main, "10");
