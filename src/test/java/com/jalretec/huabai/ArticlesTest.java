@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** Jobs 5-11: the tabs, search, article detail with likes, and my likes, after a real log-in. */
+/** The tabs, search, article detail with likes, and my likes, after a real log-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2-4: log in, sign up, and the agreement pages, against the stand-in server. */
+/** Log in, sign up, and the agreement pages, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 12-15: profile tab with daily sign-in, edit profile, settings and change password. */
+/** Profile tab with daily sign-in, edit profile, settings and change password. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the app starts at the launcher activity that the manifest names, the log-in screen. */
+/** The app starts at the launcher activity that the manifest names, the log-in screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
