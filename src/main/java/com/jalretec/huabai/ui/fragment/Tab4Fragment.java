@@ -1,7 +1,6 @@
 package com.jalretec.huabai.ui.fragment;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -141,7 +140,7 @@ public class Tab4Fragment extends BaseFragment<FragmentTab4Binding> {
                     nickname = info.getNickname();
                     mBinding.tvName.setText(info.getNickname());
 
-                    Glide.with((Context) context).load(info.getAvatar()).placeholder(R.mipmap.headimg).into(mBinding.avatar);
+                    Glide.with(context).load(info.getAvatar()).placeholder(R.mipmap.headimg).into(mBinding.avatar);
 
                     // The button label must follow is_check, because the sign-in click handler
                     // decides from the field, not from the label.
@@ -174,7 +173,7 @@ public class Tab4Fragment extends BaseFragment<FragmentTab4Binding> {
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.layout_singin_dialog) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                TextView singinsuccess = (TextView) v.findViewById(R.id.singinsuccess);
+                TextView singinsuccess = v.findViewById(R.id.singinsuccess);
                 singinsuccess.setBackground(CircleBackground.getInstance().setSolidBack("#C46A30", 360));
                 singinsuccess.setOnClickListener(new View.OnClickListener() {
                     @Override
