@@ -75,17 +75,17 @@ public class Tab3Fragment extends BaseFragment<FragmentTab3Binding> {
         rmAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                Intent intent2=new Intent(context, ImageTextmsgActivity.class);
-                intent2.putExtra("id",""+rmlist.get(position).getId());
-                startActivity(intent2);
+                Intent intent=new Intent(context, ImageTextmsgActivity.class);
+                intent.putExtra("id",""+rmlist.get(position).getId());
+                startActivity(intent);
             }
         });
         xhAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                Intent intent3=new Intent(context, ImageTextmsgActivity.class);
-                intent3.putExtra("id",""+xhlist.get(position).getId());
-                startActivity(intent3);
+                Intent intent=new Intent(context, ImageTextmsgActivity.class);
+                intent.putExtra("id",""+xhlist.get(position).getId());
+                startActivity(intent);
             }
         });
     }
