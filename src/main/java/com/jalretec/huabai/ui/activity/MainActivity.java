@@ -128,13 +128,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     //显示
-    private void showFragment(int counts) {
-        // The first show of a tab adds it to the container; later shows only unhide it. counts
+    private void showFragment(int index) {
+        // The first show of a tab adds it to the container; later shows only unhide it. index
         // must be 0 to 4.
-        if (fragments.get(counts).isAdded()) {
-            getSupportFragmentManager().beginTransaction().show(fragments.get(counts)).commit();
+        if (fragments.get(index).isAdded()) {
+            getSupportFragmentManager().beginTransaction().show(fragments.get(index)).commit();
         } else {
-            getSupportFragmentManager().beginTransaction().add(R.id.nav_host_fragment_activity_main, fragments.get(counts), "tab" + (counts + 1) + "Fragment").commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.nav_host_fragment_activity_main, fragments.get(index), "tab" + (index + 1) + "Fragment").commit();
         }
 
 

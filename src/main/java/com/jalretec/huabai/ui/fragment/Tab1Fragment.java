@@ -26,10 +26,10 @@ import java.util.concurrent.TimeUnit;
 public class Tab1Fragment extends BaseFragment<FragmentTab1Binding> {
 
     /**
-     * Holds every fetched item; posion indexes the one on screen, starting at 0.
+     * Holds every fetched item; position indexes the one on screen, starting at 0.
      */
     private List<ImagTextBean> list=new ArrayList<>();
-    private int posion=0;
+    private int position=0;
     public Tab1Fragment() {
         // Required empty public constructor
     }
@@ -44,7 +44,7 @@ public class Tab1Fragment extends BaseFragment<FragmentTab1Binding> {
        // The list and index are fields that can outlive the view, so they are reset before
        // reloading to keep items from being added twice and to start again at the first one.
        list.clear();
-       posion=0;
+       position=0;
         getdatalist("5");
 
     }
@@ -56,15 +56,15 @@ public class Tab1Fragment extends BaseFragment<FragmentTab1Binding> {
                 .subscribe(unit -> {
                     // Reaching the first item hides the previous arrow. The next arrow is always
                     // shown again, since the user has just stepped back from a later item.
-                    --posion;
-                         if (posion==0){
+                    --position;
+                         if (position==0){
                                  mBinding.lefimg.setVisibility(View.GONE);
                          }else {
                              mBinding.lefimg.setVisibility(View.VISIBLE);
                          }
                     mBinding.rightimg.setVisibility(View.VISIBLE);
-                    mBinding.msgtitle.setText(list.get(posion).getTitle());
-                    RichText.from(list.get(posion).getContent()).bind(this).showBorder(false)
+                    mBinding.msgtitle.setText(list.get(position).getTitle());
+                    RichText.from(list.get(position).getContent()).bind(this).showBorder(false)
                             .size(Integer.MAX_VALUE, Integer.MIN_VALUE).into(mBinding.content);
 
                 });
@@ -74,15 +74,15 @@ public class Tab1Fragment extends BaseFragment<FragmentTab1Binding> {
                 .subscribe(unit -> {
                     // Reaching the last item hides the next arrow. The previous arrow is always
                     // shown, since there is now an earlier item.
-                    ++posion;
-                    if (posion==list.size()-1){
+                    ++position;
+                    if (position==list.size()-1){
                         mBinding.rightimg.setVisibility(View.GONE);
                     }else {
                         mBinding.rightimg.setVisibility(View.VISIBLE);
                     }
                     mBinding.lefimg.setVisibility(View.VISIBLE);
-                    mBinding.msgtitle.setText(list.get(posion).getTitle());
-                    RichText.from(list.get(posion).getContent()).bind(this).showBorder(false)
+                    mBinding.msgtitle.setText(list.get(position).getTitle());
+                    RichText.from(list.get(position).getContent()).bind(this).showBorder(false)
                             .size(Integer.MAX_VALUE, Integer.MIN_VALUE).into(mBinding.content);
 
                 });

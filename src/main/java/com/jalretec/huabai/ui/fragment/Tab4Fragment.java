@@ -76,14 +76,14 @@ public class Tab4Fragment extends BaseFragment<FragmentTab4Binding> {
         //点击事件
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Entries with no target class are ignored. Three entries open the same
                 // AboutActivity, so the title in the bundle is the only thing that tells them
                 // apart.
-                if (list.get(i).getClazz() != null) {
+                if (list.get(position).getClazz() != null) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("title", list.get(i).getTitle());
-                    skipToActivity(list.get(i).getClazz(), bundle);
+                    bundle.putString("title", list.get(position).getTitle());
+                    skipToActivity(list.get(position).getClazz(), bundle);
                 }
             }
         });
@@ -121,7 +121,7 @@ public class Tab4Fragment extends BaseFragment<FragmentTab4Binding> {
                     // Before getInfo returns, is_check is still 0, so a tap then always calls the
                     // sign-in endpoint.
                     if (is_check == 0) {
-                        clickLike();
+                        signIn();
                     } else {
                         ToastUtil.showToast(context, "你已签过到啦~");
                     }
@@ -155,7 +155,7 @@ public class Tab4Fragment extends BaseFragment<FragmentTab4Binding> {
     }
 
     @SuppressLint("CheckResult")
-    private void clickLike() {
+    private void signIn() {
         RetrofitManager.createApi(MineService.class).singin()
                 .compose(ErrorHandlingOperator.applyErrorHandling())
                 .subscribeOn(Schedulers.io())
